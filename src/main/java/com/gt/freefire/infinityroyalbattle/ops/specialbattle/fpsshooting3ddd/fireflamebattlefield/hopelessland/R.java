@@ -36,7 +36,7 @@ public final class R {
 	};
 	
 	public static final class styleable {
-		public static final int[] AdsAttrs = { 2130771968, 2130771969, 2130771970 };
+		public static final int[] AdsAttrs = { attr.adSize, attr.adSizes, attr.adUnitId };
 		public static final int AdsAttrs_adSize    = 0;
 		public static final int AdsAttrs_adSizes   = 1;
 		public static final int AdsAttrs_adUnitId  = 2;
